@@ -1,0 +1,13 @@
+package com.yy.game;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TTBannerTest extends BannerJob {
+
+    @Override
+    int channel() {
+        return 0;
+    }
+}
