@@ -1,11 +1,12 @@
 // Stand-in for Play Billing, which is not here: it connects at once, lists the products asked for, and answers
 // every purchase unpaid (USER_CANCELED, no purchase) unless a test's own call setPaidForTest(true)
 // makes it pay; then the purchase is PURCHASED, unacknowledged, with a token, and consuming or
-// acknowledging that token answers OK.
+// acknowledging that token answers OK and is logged under "Billing".
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,15 +96,18 @@ public class BillingClient {
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        responseListener.onConsumeResponse(confirm(params.purchaseToken), params.purchaseToken);
+        responseListener.onConsumeResponse(confirm(params.purchaseToken, "consumed"), params.purchaseToken);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
-        responseListener.onAcknowledgePurchaseResponse(confirm(params.purchaseToken));
+        responseListener.onAcknowledgePurchaseResponse(confirm(params.purchaseToken, "acknowledged"));
     }
 
-    private static BillingResult confirm(String purchaseToken) {
-        return new BillingResult(unconfirmedTokens.remove(purchaseToken)
-                ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED);
+    private static BillingResult confirm(String purchaseToken, String how) {
+        if (!unconfirmedTokens.remove(purchaseToken)) {
+            return new BillingResult(BillingResponseCode.ITEM_NOT_OWNED);
+        }
+        Log.i("Billing", how);
+        return new BillingResult(BillingResponseCode.OK);
     }
 }

@@ -24,6 +24,6 @@ public class StartTest {
         Game.putMetaData("UMENG_APPKEY", "5f0c1a2b");
         Game.start();
         assertSame(first, MainActivity.getAppActivity());
-        assertEquals(Collections.singletonList("init: null, null"), Game.logs("Umeng"));
+        assertEquals(Collections.singletonList("init: 5f0c1a2b, null"), Game.logs("Umeng"));
     }
 }
