@@ -2,6 +2,7 @@ package com.yy.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,15 +19,18 @@ public abstract class BannerJob {
         Game.initSDK(channel());
         RelativeLayout banner = MainActivity.bannerView;
         MainActivity.showBannerAd("", 320, 50, true);
+        idleMainLooper();
         assertEquals(0, banner.getChildCount());
 
         MainActivity.showBannerAd("banner", 320, 50, true);
+        idleMainLooper();
         View first = banner.getChildAt(0);
         assertEquals(1, banner.getChildCount());
         assertEquals(1, rule(banner, RelativeLayout.ALIGN_PARENT_TOP));
         assertEquals(0, rule(banner, RelativeLayout.ALIGN_PARENT_BOTTOM));
 
         MainActivity.showBannerAd("banner", 320, 50, false);
+        idleMainLooper();
         assertEquals(1, banner.getChildCount());
         assertNotSame(first, banner.getChildAt(0));
         assertEquals(0, rule(banner, RelativeLayout.ALIGN_PARENT_TOP));

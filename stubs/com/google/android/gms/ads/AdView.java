@@ -1,9 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK, which is not here: a banner is a plain grey view of its ad size; a load answers at once, with an error when the
-// ad unit id is empty; a click opens the ad over the app and the user comes straight back.
+// Stand-in for the Google Mobile Ads SDK, which is not here: a banner is a plain grey view of its ad size; a load answers on the main thread after the
+// call returns, as a network load does, with an error when the ad unit id is empty; a click opens the ad over the app and the user comes straight back.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +39,13 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (TextUtils.isEmpty(adUnitId)) {
-            adListener.onAdFailedToLoad(LoadAdError.noAdUnitId());
-        } else {
-            adListener.onAdLoaded();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                adListener.onAdFailedToLoad(LoadAdError.noAdUnitId());
+            } else {
+                adListener.onAdLoaded();
+            }
+        });
     }
 
     public void destroy() {

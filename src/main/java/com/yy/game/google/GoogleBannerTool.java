@@ -100,16 +100,20 @@ public class GoogleBannerTool implements BannerInterface {
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
                 MainActivity.logFormat(adError.toString());
-                // Uses the static field rather than the listener's own view, so if another banner
-                // was requested meanwhile this destroys that one instead.
-                mAdView.destroy();
-                mAdView = null;
+                // A view that is no longer the current banner was destroyed when it was hidden.
+                if (mAdView == adView) {
+                    mAdView.destroy();
+                    mAdView = null;
+                }
             }
 
             @Override
             public void onAdLoaded() {
-                // Code to be executed when an ad finishes loading.
-                bannerView.addView(mAdView);
+                // Code to be executed when an ad finishes loading; a banner hidden or replaced
+                // meanwhile is not shown.
+                if (mAdView == adView) {
+                    bannerView.addView(adView);
+                }
             }
 
             @Override

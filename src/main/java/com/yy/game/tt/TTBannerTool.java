@@ -25,6 +25,7 @@ public class TTBannerTool implements BannerInterface {
 
     private TTAdDislike mTTAdDislike;
     private TTNativeExpressAd mTTAd;
+    private boolean mHidden;
 
     @Override
     public void ShowBanner(String adsId, int width, int height) {
@@ -35,6 +36,7 @@ public class TTBannerTool implements BannerInterface {
 
     @Override
     public void HideBanner() {
+        mHidden = true;
         if (mTTAd != null) {
             mTTAd.destroy();
             mTTAd = null;
@@ -69,6 +71,10 @@ public class TTBannerTool implements BannerInterface {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     System.out.println(ads == null ? 0 : ads.size());
+                    return;
+                }
+                if (mHidden) { //加载中已隐藏
+                    ads.get(0).destroy();
                     return;
                 }
                 mTTAd = ads.get(0);
