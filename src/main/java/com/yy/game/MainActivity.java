@@ -1,6 +1,7 @@
 package com.yy.game;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -78,8 +79,7 @@ public class MainActivity extends UnityPlayerActivity {
     public static String getMetaValue(String mateName){
         String value = null;
         try {
-            ApplicationInfo ai = null;
-                ai = getAppActivity().getPackageManager()
+            ApplicationInfo ai = getAppActivity().getPackageManager()
                     .getApplicationInfo(getAppActivity().getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = null;
             if(ai != null){
@@ -115,10 +115,9 @@ public class MainActivity extends UnityPlayerActivity {
         });
     }
     public static void createView(){
-        ViewGroup.LayoutParams params = null;
         View bannerLayout = LayoutInflater.from(getAppActivity())
                 .inflate(R.layout.activity_banner, null);
-        params =  new ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
@@ -359,10 +358,9 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void run() {
                 //这个是将xml网页布局转化为view
-                ViewGroup.LayoutParams params = null;
                 View webLayout = LayoutInflater.from(getAppActivity())
                         .inflate(R.layout.activity_webview, null);
-                params =  new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                 );
@@ -375,7 +373,7 @@ public class MainActivity extends UnityPlayerActivity {
                 setting.setSupportZoom(true);
                 setting.setBuiltInZoomControls(true);
 
-                btn = (Button) getAppActivity().findViewById(R.id.My_btn);
+                btn = getAppActivity().findViewById(R.id.My_btn);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
@@ -445,7 +443,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 
     public static void Vibrate(int time){
-        Vibrator vibrator=(Vibrator)getAppActivity().getSystemService(getAppActivity().VIBRATOR_SERVICE);
+        Vibrator vibrator=(Vibrator)getAppActivity().getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(time);
     }
 
