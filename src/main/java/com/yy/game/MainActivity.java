@@ -76,7 +76,7 @@ public class MainActivity extends UnityPlayerActivity {
         return _appActivity;
     }
 
-    public static String getMetaValue(String mateName){
+    public static String getMetaValue(String metaName){
         String value = null;
         try {
             ApplicationInfo ai = getAppActivity().getPackageManager()
@@ -86,7 +86,7 @@ public class MainActivity extends UnityPlayerActivity {
                 bundle = ai.metaData;
             }
             if (bundle != null) {
-                value = bundle.getString(mateName);
+                value = bundle.getString(metaName);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -432,8 +432,8 @@ public class MainActivity extends UnityPlayerActivity {
         return code + "";
     }
 
-    public static void setProductIds(String json){
-        productIds = json.split(",");
+    public static void setProductIds(String ids){
+        productIds = ids.split(",");
     }
 
     public static void GooglePay(String product_id,boolean isConsume){
