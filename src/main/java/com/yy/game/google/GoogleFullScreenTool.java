@@ -18,7 +18,7 @@ public class GoogleFullScreenTool implements FullScreenInterface {
     private InterstitialAd mInterstitialAd;
 
     @Override
-    public void loadFullScreen(String code, int loadType) {
+    public void loadFullScreen(String code, int orientation) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(MainActivity.getAppActivity(), code, adRequest,

@@ -23,7 +23,7 @@ public class GoogleRewarded implements RewardedInterface {
     private int result;
 
     @Override
-    public void loadRewarded(String code, int loadType) {
+    public void loadRewarded(String code, int orientation) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         RewardedAd.load(MainActivity.getAppActivity(), code,
